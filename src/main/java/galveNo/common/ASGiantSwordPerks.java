@@ -259,33 +259,41 @@ public class ASGiantSwordPerks
 	
 	public static void playGuardSoundSword(EntityPlayer entityplayer, ItemZedSword swordItem)
 	{
+		playGuardSound(entityplayer, swordItem.zedSwordSound);
+	}
+	
+	/**
+	 * The guard sound table that swords and shields share.
+	 */
+	public static void playGuardSound(EntityPlayer entityplayer, String guardSound)
+	{
 		// The sound type must match exactly. Any other value plays nothing.
-		if (swordItem.zedSwordSound.equals("Wood"))
+		if (guardSound.equals("Wood"))
 		{
 			entityplayer.worldObj.playSoundAtEntity(entityplayer, "mob.zombie.wood", 0.1F, 1.0F);
 			return;
 		}
-		if (swordItem.zedSwordSound.equals("Stone"))
+		if (guardSound.equals("Stone"))
 		{
 			entityplayer.worldObj.playSoundAtEntity(entityplayer, "dig.stone", 1.0F, 0.5F);
 			return;
 		}
-		if (swordItem.zedSwordSound.equals("Metal"))
+		if (guardSound.equals("Metal"))
 		{
 			entityplayer.worldObj.playSoundAtEntity(entityplayer, "mob.zombie.metal", 0.1F, 1.0F);
 			return;
 		}
-		if (swordItem.zedSwordSound.equals("Crystal"))
+		if (guardSound.equals("Crystal"))
 		{
 			entityplayer.worldObj.playSoundAtEntity(entityplayer, "mob.zombie.metal", 0.1F, 3.0F);
 			return;
 		}
-		if (swordItem.zedSwordSound.equals("Flesh"))
+		if (guardSound.equals("Flesh"))
 		{
 			entityplayer.worldObj.playSoundAtEntity(entityplayer, "mob.zombie.step", 1.0F, 1.0F);
 			return;
 		}
-		if (swordItem.zedSwordSound.equals("Bone"))
+		if (guardSound.equals("Bone"))
 		{
 			entityplayer.worldObj.playSoundAtEntity(entityplayer, "mob.skeleton.hurt", 0.1F, 0.8F);
 			return;

@@ -8,6 +8,8 @@ import unnamed.mp;
 
 public class EntityPlayerMPAS implements IExtendedEntityProperties {
 
+	public static final String IDENTIFIER = "EntityPlayerMPAS";
+
 	public EntityPlayerMPAS(aab world) {
 
 

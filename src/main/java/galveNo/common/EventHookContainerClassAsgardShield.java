@@ -21,6 +21,8 @@ public class EventHookContainerClassAsgardShield {
 		if (event.entity instanceof sq) {
 			event.entity.getEntityData().a("AsgardShieldGG", (short)0);	
 			event.entity.getEntityData().a("AsgardShieldGB", (short)0);	
+			// The guard gauge lives here and is saved and loaded with the player.
+			event.entity.registerExtendedProperties(EntityPlayerMPAS.IDENTIFIER, new EntityPlayerMPAS(event.entity.q));
 		}
 	}
 

@@ -1,0 +1,19 @@
+package cpw.mods.fml.common.event;
+
+import java.io.File;
+
+/** Stand-in for FML's FMLPreInitializationEvent: the config file named after the mod's id. */
+public class FMLPreInitializationEvent
+{
+	private final File configFile;
+
+	public FMLPreInitializationEvent(File configFile)
+	{
+		this.configFile = configFile;
+	}
+
+	public File getSuggestedConfigurationFile()
+	{
+		return configFile;
+	}
+}
