@@ -67,6 +67,12 @@ public class wk extends Item
 		return xp.a;
 	}
 
+	/** Right-click with the stack. */
+	public wm a(wm stack, aab world, sq player)
+	{
+		return stack;
+	}
+
 	/** Called when the player stops using the item, with the ticks left. */
 	public void a(wm stack, aab world, sq player, int ticksLeft)
 	{
