@@ -192,9 +192,9 @@ public class ItemZedSword extends xr
         return true;
     }
 
-    public boolean a(wm par1ItemStack, aab par2World, int par2, int par3, int par4, int par5, ng par6EntityLiving)
+    public boolean a(wm par1ItemStack, aab par2World, int par3, int par4, int par5, int par6, ng par7EntityLiving)
     {
-        par1ItemStack.a(2, (ng)par6EntityLiving);
+        par1ItemStack.a(2, (ng)par7EntityLiving);
         return true;
     }
 
