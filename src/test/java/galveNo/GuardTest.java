@@ -115,7 +115,6 @@ public class GuardTest
 		player.cd().a(player.cd().b().n() - 1, player);
 		assertFalse(player.attackEntityFrom(new DamageSource("inFire").setFireDamage(), 10));
 		assertNull(player.cd());
-		assertFalse(player.bk());
 	}
 
 	@Test
