@@ -10,7 +10,6 @@ public class wk extends Item
 	/** Icon. */
 	public lx ct;
 	private int maxDamage;
-	private ve creativeTab;
 
 	public wk(int id)
 	{
@@ -27,7 +26,6 @@ public class wk extends Item
 	/** Sets the creative tab. */
 	public wk a(ve tab)
 	{
-		creativeTab = tab;
 		return this;
 	}
 
