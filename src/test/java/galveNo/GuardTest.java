@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import cpw.mods.fml.relauncher.Side;
 
+import galveNo.common.ASAddonConfig;
+import galveNo.common.ItemAsgardShield;
 import galveNo.common.galveNo_2;
 
 import org.junit.BeforeClass;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import unnamed.Block;
 import unnamed.DamageSource;
 import unnamed.Enchantment;
+import unnamed.EnumToolMaterial;
 import unnamed.Item;
 import unnamed.mp;
 import unnamed.ng;
@@ -75,6 +78,25 @@ public class GuardTest
 		ng shooter = Host.mob(diamond, 5);
 		assertEquals((5 + 4) * 2, guard(diamond, arrowFrom(shooter)));
 		assertEquals(10, shooter.getHealth());
+	}
+
+	@Test
+	public void aTeleportDisplaceShieldSendsTheAttackerAway()
+	{
+		sq player = guarding(new ItemAsgardShield(ASAddonConfig.ItemAsgardShieldEnderID, EnumToolMaterial.EMERALD, 1, 6, "Crystal", 2));
+		// Ground at y 0 under all the teleport reaches: 12 blocks either way and down from y 13.
+		for (int x = -15; x <= 15; x++)
+		{
+			for (int z = -15; z <= 15; z++)
+			{
+				player.q.setBlock(x, 0, z, Block.y);
+			}
+		}
+		ng mob = Host.mob(player, 2);
+		mob.b(0, 13, 2);
+		assertFalse(player.attackEntityFrom(DamageSource.causeMobDamage(mob), 10));
+		assertEquals(1, mob.v, 0);
+		assertTrue(player.q.sounds.contains("mob.endermen.portal"));
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import unnamed.EntityPlayer;
 import unnamed.ItemStack;
 import unnamed.MathHelper;
 import unnamed.mp;
+import unnamed.sq;
 
 public class ASShieldPerks
 {
@@ -84,6 +85,12 @@ public class ASShieldPerks
 		{
 			attacker.attackEntityFrom(DamageSource.causeThornsDamage(entityplayer), incomingDamage);
 			shieldData[0] *= 2;
+		}
+		
+		// Teleport Displace: the attacker is sent away.
+		if (shieldItem.asgardShieledPerk == 6 && attacker != null)
+		{
+			ItemAsgardShield.teleportRandomly(attacker, (sq)entityplayer);
 		}
 		
 		ASGiantSwordPerks.playGuardSound(entityplayer, shieldItem.asgardShieldSound);
