@@ -36,20 +36,14 @@ public class ClientGuardGaugeTest
 		Minecraft.getMinecraft().thePlayer = client;
 
 		client.cd().b().a(client.cd(), client.q, client);
-		for (int i = 0; i < 100; i++)
-		{
-			TickRegistry.tick(Side.CLIENT, TickType.PLAYER, client);
-		}
+		Host.tick(Side.CLIENT, client, 100);
 		assertEquals(1, server.getEntityData().d("AsgardShieldGB"));
 		assertTrue(galveNo_2.playerNameisGuarding);
 		TickRegistry.tick(Side.CLIENT, TickType.RENDER, 0.0F);
 		assertEquals("Guard Gauge: 100/100 at 2,12", Minecraft.getMinecraft().fontRenderer.drawn.get(0));
 
 		client.stopUsingItem();
-		for (int i = 0; i < 100; i++)
-		{
-			TickRegistry.tick(Side.CLIENT, TickType.PLAYER, client);
-		}
+		Host.tick(Side.CLIENT, client, 100);
 		assertEquals(0, server.getEntityData().d("AsgardShieldGB"));
 	}
 }

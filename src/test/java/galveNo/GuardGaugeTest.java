@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import cpw.mods.fml.common.TickType;
-import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import galveNo.common.EntityPlayerMPAS;
@@ -28,14 +26,6 @@ public class GuardGaugeTest
 		Host.load(Side.SERVER);
 	}
 
-	private static void tick(sq player, int times)
-	{
-		for (int i = 0; i < times; i++)
-		{
-			TickRegistry.tick(Side.SERVER, TickType.PLAYER, player);
-		}
-	}
-
 	private static void raise(sq player)
 	{
 		player.cd().b().a(player.cd(), player.q, player);
@@ -51,18 +41,18 @@ public class GuardGaugeTest
 	{
 		sq player = Host.player(galveNo_2.AsgardShieldIron);
 		raise(player);
-		tick(player, 99);
+		Host.tick(Side.SERVER, player, 99);
 		assertEquals(0, guardBroken(player));
-		tick(player, 1);
+		Host.tick(Side.SERVER, player, 1);
 		assertEquals(1, guardBroken(player));
 		assertTrue(player.attackEntityFrom(DamageSource.causeMobDamage(Host.mob(player, 2)), 10));
 
 		player.stopUsingItem();
 		raise(player);
 		assertFalse(player.bk());
-		tick(player, 99);
+		Host.tick(Side.SERVER, player, 99);
 		assertEquals(1, guardBroken(player));
-		tick(player, 1);
+		Host.tick(Side.SERVER, player, 1);
 		assertEquals(0, guardBroken(player));
 		raise(player);
 		assertTrue(player.bk());
@@ -75,9 +65,9 @@ public class GuardGaugeTest
 		{
 			sq player = Host.player(item);
 			raise(player);
-			tick(player, 199);
+			Host.tick(Side.SERVER, player, 199);
 			assertEquals(0, guardBroken(player));
-			tick(player, 1);
+			Host.tick(Side.SERVER, player, 1);
 			assertEquals(1, guardBroken(player));
 		}
 	}
@@ -87,7 +77,7 @@ public class GuardGaugeTest
 	{
 		sq player = Host.player(galveNo_2.AsgardShieldIron);
 		raise(player);
-		tick(player, 37);
+		Host.tick(Side.SERVER, player, 37);
 		bs saved = new bs();
 		player.writeToNBT(saved);
 

@@ -1,6 +1,8 @@
 package galveNo;
 
 import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.TickType;
+import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import galveNo.common.galveNo_2;
@@ -37,6 +39,15 @@ public class Host
 		player.setRotation(0, 0);
 		player.bK.a[0] = new wm((wk)item);
 		return player;
+	}
+
+	/** Runs the side's player tick handlers on the player that many times. */
+	public static void tick(Side side, sq player, int times)
+	{
+		for (int i = 0; i < times; i++)
+		{
+			TickRegistry.tick(side, TickType.PLAYER, player);
+		}
 	}
 
 	/** A mob in the player's world, dz blocks along z: in front when positive, behind when negative. */
