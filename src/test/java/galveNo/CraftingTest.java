@@ -118,5 +118,7 @@ public class CraftingTest
 		assertTrue(craft(gildingGrid(gilded, new wm(Item.GOLD_INGOT))).isEmpty());
 		assertNull(GameRegistry.recipes.get(9).a(gildingGrid(gilded, new wm(Item.GOLD_INGOT))));
 		assertTrue(craft(gildingGrid(new wm((wk)galveNo_2.AsgardShieldWood), null)).isEmpty());
+		wm iron = new wm(Item.IRON_INGOT);
+		assertTrue(craft(new tr(iron, iron, iron, iron, new wm((wk)galveNo_2.AsgardShieldWood), iron, null, iron, null)).isEmpty());
 	}
 }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import unnamed.Block;
 import unnamed.Item;
 import unnamed.sq;
+import unnamed.wk;
 import unnamed.wl;
 import unnamed.wm;
 import unnamed.xr;
@@ -82,6 +83,20 @@ public class ShieldTest
 		broken.getEntityData().a("AsgardShieldGB", (short)1);
 		iron.a(broken.cd(), broken.q, broken);
 		assertFalse(broken.bk());
+	}
+
+	@Test
+	public void eachPlayerRaisingAWornShieldOrGiantSwordSeesItCrack()
+	{
+		for (wk item : new wk[] {iron, (wk)galveNo_2.ZedSwordIron})
+		{
+			sq first = Host.player(item), second = Host.player(item);
+			first.cd().a(1, first);
+			second.cd().a(1, second);
+			item.a(first.cd(), first.q, first);
+			item.a(second.cd(), second.q, second);
+			assertEquals(5, second.q.particles.size());
+		}
 	}
 
 	@Test

@@ -64,8 +64,6 @@ public class ItemAsgardShield extends uo
 
 	public static int asgardShieldVanguardCountI;
     
-    private int shieldDurabilityChange;
-    
     public int asgardShieldGuardGaugeCountMax;
     public int asgardShieldGuardGaugeCount;
     
@@ -413,11 +411,11 @@ public class ItemAsgardShield extends uo
 				
 				par3EntityPlayer.a(par1ItemStack, this.c_(par1ItemStack));
 				int temp = par3EntityPlayer.cd().k();
-				// shieldDurabilityChange keeps the largest value seen since it was last reset to
-				// 0. The particle burst plays only when the value rises above that mark.
-				if(shieldDurabilityChange < temp)
+				// The player's "AsgardShieldDurabilityChange" keeps the largest value seen since it
+				// was last reset to 0. The particle burst plays only when the value rises above that mark.
+				if(par3EntityPlayer.getEntityData().e("AsgardShieldDurabilityChange") < temp)
 				{
-					shieldDurabilityChange = temp;
+					par3EntityPlayer.getEntityData().a("AsgardShieldDurabilityChange", temp);
 					for (int i = 0; i < 5; ++i)
 					{
 						rand = new Random();
@@ -447,7 +445,7 @@ public class ItemAsgardShield extends uo
 	public void a(wm par1ItemStack, aab par2World, sq par3EntityPlayer, int par3)
 	{
 		// Resetting the mark here lets the next raise start a fresh particle comparison.
-		shieldDurabilityChange = 0;
+		par3EntityPlayer.getEntityData().a("AsgardShieldDurabilityChange", 0);
 		if(par3EntityPlayer.bG() != null)
 		{
 			par3EntityPlayer.bG();

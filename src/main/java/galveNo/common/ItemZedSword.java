@@ -44,7 +44,6 @@ public class ItemZedSword extends xr
 	public float zedSwordKnockback;
 
 	public String zedSwordSound;
-	private int shieldDurabilityChange;
 	public String zedSwordType;
 	private int specialNumber;
 
@@ -61,7 +60,6 @@ public class ItemZedSword extends xr
         super(id, enumtoolmaterial);
         cq = 1;
         toolMaterial = enumtoolmaterial;
-        shieldDurabilityChange = 0;
         // For example, a material c() of 2 gives weaponDamage 8.
         weaponDamage = (6 + enumtoolmaterial.c());
         zedSwordSound = sound;
@@ -242,9 +240,9 @@ public class ItemZedSword extends xr
 			            
 			            int j = entityplayer.cd().k();
 			            // spawn item crack particles whenever the held item took more damage
-			            if (shieldDurabilityChange < j)
+			            if (entityplayer.getEntityData().e("ZedSwordDurabilityChange") < j)
 			            {
-			                shieldDurabilityChange = j;
+			                entityplayer.getEntityData().a("ZedSwordDurabilityChange", j);
 
 			            for (int i1 = 0; i1 < 5; i1++)
 			            {
@@ -281,7 +279,7 @@ public class ItemZedSword extends xr
     
     public void a(wm itemstack, aab world, sq entityplayer, int useTime)
     {
-		shieldDurabilityChange = 0;
+		entityplayer.getEntityData().a("ZedSwordDurabilityChange", 0);
     }
     
 

@@ -37,7 +37,7 @@ public class RecipesASShieldDye implements ym
 			{
 				return false;
 			}
-			if ((itemstackGold1.b() == wk.q) || (itemstackGold2.b() == wk.q) || (itemstackGold3.b() == wk.q) || (itemstackGold4.b() == wk.q) || (itemstackGold5.b() == wk.q) || (itemstackGold6.b() == wk.q) || (itemstackShield.b() instanceof ItemAsgardShield))
+			if ((itemstackGold1.b() == wk.q) && (itemstackGold2.b() == wk.q) && (itemstackGold3.b() == wk.q) && (itemstackGold4.b() == wk.q) && (itemstackGold5.b() == wk.q) && (itemstackGold6.b() == wk.q) && (itemstackShield.b() instanceof ItemAsgardShield))
 			{
 				if (itemstackShield.b() instanceof ItemAsgardShield)
 				{
