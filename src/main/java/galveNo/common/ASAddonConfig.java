@@ -31,11 +31,11 @@ public class ASAddonConfig
 	 */
 	public static boolean ASShieldToToggle (Item item)
 	{	
-		String MyNameIs = item.getUnlocalizedName();
+		String itemName = item.getUnlocalizedName();
 		
 		for (int i = 0; i < HarkenScytheMod.length; i++)
 		{
-			if (HarkenScytheMod[i].equals(MyNameIs))
+			if (HarkenScytheMod[i].equals(itemName))
 			{
 				return true;
 			}
@@ -43,7 +43,7 @@ public class ASAddonConfig
 		
 		for (int i = 0; i < ChainzMod.length; i++)
 		{
-			if (ChainzMod[i].equals(MyNameIs))
+			if (ChainzMod[i].equals(itemName))
 			{
 				return true;
 			}
@@ -51,7 +51,7 @@ public class ASAddonConfig
 		
 		for (int i = 0; i < BalkonsWeaponMod.length; i++)
 		{
-			if (BalkonsWeaponMod[i].equals(MyNameIs))
+			if (BalkonsWeaponMod[i].equals(itemName))
 			{
 				return true;
 			}
@@ -59,7 +59,7 @@ public class ASAddonConfig
 		
 		for (int i = 0; i < MineFantasyMod.length; i++)
 		{
-			if (MineFantasyMod[i].equals(MyNameIs))
+			if (MineFantasyMod[i].equals(itemName))
 			{
 				return true;
 			}

@@ -21,22 +21,22 @@ public class CommonPacketHandlerAsgardShield implements IPacketHandler {
     public void onPacketData(cg manager, dk packet, Player playerEntity) {
         // Only packets on the "ASPacket" channel are handled; any other channel is ignored.
         if(packet.a.equals("ASPacket")){
-            handleRandom(packet, playerEntity);
+            handleGuardBreak(packet, playerEntity);
         }
     }
 
-    private void handleRandom(dk packet, Player playerEntity) {
+    private void handleGuardBreak(dk packet, Player playerEntity) {
         // The payload must start with one boolean. A shorter payload throws IOException, which is
         // only logged, and the stored flag stays as it was.
         DataInputStream inputStream = new DataInputStream(new ByteArrayInputStream(packet.c));
         try {
-            boolean PlayerNameisGuarding = inputStream.readBoolean();
+            boolean guardBroken = inputStream.readBoolean();
            // True stores 1 and false stores 0, so the flag is always 0 or 1 after a successful
            // read.
-           if(PlayerNameisGuarding){
+           if(guardBroken){
                 ((sq)playerEntity).getEntityData().a("AsgardShieldGB", (short)1);
             }
-           if(!PlayerNameisGuarding){
+           if(!guardBroken){
                 ((sq)playerEntity).getEntityData().a("AsgardShieldGB", (short)0);
             }
         } catch (IOException e) {

@@ -48,7 +48,7 @@ public class ItemAsgardShield extends uo
 
 	/** Overlay icon used for the second render pass. */
 	@SideOnly(Side.CLIENT)
-	private lx field_94605_cw;
+	private lx overlayIcon;
 	private float damageMultiplier;
 	private static float[] damageMultipliers = new float[4];
 	private static apa[] blocksEffectiveAgainst = new apa[0];
@@ -285,7 +285,7 @@ public class ItemAsgardShield extends uo
 	public void a(ly icon)
 	{
 		
-        this.field_94605_cw = icon.a("galveNo:" + this.a() + "_overlay");
+        this.overlayIcon = icon.a("galveNo:" + this.a() + "_overlay");
 		
         this.ct = icon.a("galveNo:" + this.a());
 		
@@ -410,12 +410,12 @@ public class ItemAsgardShield extends uo
 			{
 				
 				par3EntityPlayer.a(par1ItemStack, this.c_(par1ItemStack));
-				int temp = par3EntityPlayer.cd().k();
+				int itemDamage = par3EntityPlayer.cd().k();
 				// The player's "AsgardShieldDurabilityChange" keeps the largest value seen since it
 				// was last reset to 0. The particle burst plays only when the value rises above that mark.
-				if(par3EntityPlayer.getEntityData().e("AsgardShieldDurabilityChange") < temp)
+				if(par3EntityPlayer.getEntityData().e("AsgardShieldDurabilityChange") < itemDamage)
 				{
-					par3EntityPlayer.getEntityData().a("AsgardShieldDurabilityChange", temp);
+					par3EntityPlayer.getEntityData().a("AsgardShieldDurabilityChange", itemDamage);
 					for (int i = 0; i < 5; ++i)
 					{
 						rand = new Random();
@@ -833,7 +833,7 @@ public class ItemAsgardShield extends uo
 	    public lx a(int par1, int par2)
 		 {
 	     	// Pass 1 draws the overlay icon registered under the base name plus "_overlay".
-	     	return par2 == 1 ? this.field_94605_cw : super.a(par1, par2);
+	     	return par2 == 1 ? this.overlayIcon : super.a(par1, par2);
 	     }
 	    /**
 		 * Remove the color from the specified armor ItemStack.

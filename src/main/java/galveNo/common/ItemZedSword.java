@@ -238,13 +238,13 @@ public class ItemZedSword extends xr
 			        {
 			            entityplayer.a(itemstack, c_(itemstack));
 			            
-			            int j = entityplayer.cd().k();
+			            int itemDamage = entityplayer.cd().k();
 			            // spawn item crack particles whenever the held item took more damage
-			            if (entityplayer.getEntityData().e("ZedSwordDurabilityChange") < j)
+			            if (entityplayer.getEntityData().e("ZedSwordDurabilityChange") < itemDamage)
 			            {
-			                entityplayer.getEntityData().a("ZedSwordDurabilityChange", j);
+			                entityplayer.getEntityData().a("ZedSwordDurabilityChange", itemDamage);
 
-			            for (int i1 = 0; i1 < 5; i1++)
+			            for (int i = 0; i < 5; i++)
 			            {
 
 			            rand = new Random();
@@ -320,9 +320,9 @@ public class ItemZedSword extends xr
 	public void enderFx(aab w, int cx, int cy, int cz, Random rand)
 	{
 		// Spawns three particles per call.
-		int chance = 3;
+		int particleCount = 3;
 
-		for (int i = 0; i < chance; i++)
+		for (int i = 0; i < particleCount; i++)
 		{
 			double x;
 			double y;
