@@ -25,15 +25,11 @@ public class ASGiantSwordPerks
 		float damageMultiplier = swordItem.getDamageMultiplier();
 		
 		// Now to finally figure out if the player takes damage from the use of the sword.
-		int playerdamageTaken = (int)((float)(((damageOut * damageMultiplier))) * - 1.0F);
+		int playerdamageTaken = (int)(damageOut * damageMultiplier * - 1.0F);
 		int swordDamageTaken = (damageOut + (playerdamageTaken * (-1)));
 		
-		damageOut = playerdamageTaken;
-		
 		// Here comes the fun of damamge calciations and such.
-		int[] finalSwordDamageTaken = getASSwordPerk(itemStackSword, swordItem, entityplayer, damagesource, swordDamageTaken);
-		
-		return finalSwordDamageTaken;
+		return getASSwordPerk(itemStackSword, swordItem, entityplayer, damagesource, swordDamageTaken);
 	}
 	
 	/**
@@ -52,7 +48,6 @@ public class ASGiantSwordPerks
 		
 		boolean takesExDamage = true;
 		
-		new Random();
 		Random diceRoller = new Random();
 		int perkChance = diceRoller.nextInt(100) + 1;
 								
@@ -212,7 +207,7 @@ public class ASGiantSwordPerks
 				damagesource.getEntity().playSound("damage.thorns", 0.5F, 1.0F);
 				
 				// The sword itself also takes the thorns damage.
-				finalSwordDamage = (int) (finalSwordDamage + augLvl);
+				finalSwordDamage = finalSwordDamage + augLvl;
 			}
 		}
 		
@@ -223,16 +218,14 @@ public class ASGiantSwordPerks
 			{
 				int augLvl = EnchantmentHelper.getEnchantmentLevel(Enchantment.knockback.effectId, itemStackSword);
 				
-				int j;
-				j = 0;
-				j += EnchantmentHelper.getKnockbackModifier(entityplayer, (EntityLivingBase) damagesource.getEntity()) + 1;
+				int knockbackStrength = EnchantmentHelper.getKnockbackModifier(entityplayer, (EntityLivingBase) damagesource.getEntity()) + 1;
 				
 				// Pushes along the wielder's yaw, converted from degrees to radians, with strength
 				// (modifier + 1) * 0.5 and a fixed 0.1 lift.
 				damagesource.getEntity().addVelocity(
-						-MathHelper.sin((entityplayer.rotationYaw * 3.1415927F) / 180F) * (float)j * 0.5F,
+						-MathHelper.sin((entityplayer.rotationYaw * 3.1415927F) / 180F) * knockbackStrength * 0.5F,
 						0.1D,
-						MathHelper.cos((entityplayer.rotationYaw * 3.1415927F) / 180F) * (float)j * 0.5F);
+						MathHelper.cos((entityplayer.rotationYaw * 3.1415927F) / 180F) * knockbackStrength * 0.5F);
 			}
 		}
 		

@@ -18,7 +18,7 @@ public class ASShieldPerks
 	{
 		int damageOut = damageOutput / 2;
 		
-		int playerdamageTaken = (int)((float)(damageOut * shieldItem.getDamageMultiplier()) * - 1.0F);
+		int playerdamageTaken = (int)(damageOut * shieldItem.getDamageMultiplier() * - 1.0F);
 		int shieldDamageTaken = (damageOut + (playerdamageTaken * (-1)));
 		
 		return getASShieldPerk(itemStackShield, shieldItem, entityplayer, damagesource, shieldDamageTaken, damageOutput);

@@ -50,7 +50,7 @@ public class EventHookContainerClassAsgardShield {
 			sq eventPlayer = (sq)event.entityLiving;
 			// This only runs when bk() is true and the "AsgardShieldGB" flag is 0.
 			if(eventPlayer.bk() && eventPlayer.getEntityData().d("AsgardShieldGB")==0){
-				int i = galveNo_2.calcDamage(event.source, event.ammount, (sq)event.entityLiving);
+				int i = galveNo_2.calcDamage(event.source, event.ammount, eventPlayer);
 				if(i==0) return;
 				// Results 1 and 2 cancel the attack; 0 and any other value let it through.
 				if(i==1||i==2){

@@ -295,9 +295,7 @@ public class ItemAsgardShield extends uo
 	 public void a(wm stack, sq player, List list, boolean par4)
 	 {
 
-		 boolean flag = stack.b()     instanceof ItemAsgardShield;
-		    
-		 if(flag)
+		 if(stack.b() instanceof ItemAsgardShield)
 		 {
 			 ItemAsgardShield newShield = (ItemAsgardShield) stack    .b();
 			 
@@ -448,7 +446,6 @@ public class ItemAsgardShield extends uo
 		par3EntityPlayer.getEntityData().a("AsgardShieldDurabilityChange", 0);
 		if(par3EntityPlayer.bG() != null)
 		{
-			par3EntityPlayer.bG();
 			// Scans slots 0 to 9 inclusive, which is ten slots. Slots whose lookup throws
 			// NullPointerException are skipped.
 			for(int loopItem = 0; loopItem <= 9; loopItem++)
@@ -553,7 +550,7 @@ public class ItemAsgardShield extends uo
 		// x and z land within 12 blocks either way. y shifts by rand.nextInt(24) - 12, which is
 		// -12 to 11.
 		double x = entity.u + (rand.nextDouble() - 0.5D) * 24.0D;
-        double y = (double)(entity.v + (double)(rand.nextInt(24) - 12));
+        double y = entity.v + (rand.nextInt(24) - 12);
         double z = entity.w + (rand.nextDouble() - 0.5D) * 24.0D;
         return ItemAsgardShield.teleportTo(entity, player, x, y, z);
     }

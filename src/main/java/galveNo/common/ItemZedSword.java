@@ -182,17 +182,17 @@ public class ItemZedSword extends xr
     	}
     	
         // A hit passes 1 to par1ItemStack.a, while a broken block passes 2.
-        par1ItemStack.a(1, (ng)par3EntityLiving);
+        par1ItemStack.a(1, par3EntityLiving);
         
         // A is converted from degrees to radians before kx.a and kx.b. The horizontal push scales
         // with zedSwordKnockback * 0.5, and the vertical part is fixed at 0.1.
-        par2EntityLiving.g((double)(-kx.a(par2EntityLiving.A * (float)Math.PI / 180.0F) * (float)zedSwordKnockback * 0.5f), (double)0.1D, (double)(kx.b(par2EntityLiving.A * (float)Math.PI / 180.0F) * (float)zedSwordKnockback * 0.5F));
+        par2EntityLiving.g(-kx.a(par2EntityLiving.A * (float)Math.PI / 180.0F) * zedSwordKnockback * 0.5f, 0.1D, kx.b(par2EntityLiving.A * (float)Math.PI / 180.0F) * zedSwordKnockback * 0.5F);
         return true;
     }
 
     public boolean a(wm par1ItemStack, aab par2World, int par3, int par4, int par5, int par6, ng par7EntityLiving)
     {
-        par1ItemStack.a(2, (ng)par7EntityLiving);
+        par1ItemStack.a(2, par7EntityLiving);
         return true;
     }
 

@@ -49,7 +49,6 @@ public class RecipesASShieldDye implements ym
 				    }
 				else
 				{
-					ItemAsgardShield itemASShield = (ItemAsgardShield)(itemstackShield.b());
 	                    	itemstackResult = itemstackShield;
 	                    	
 	                            arraylist.add(itemstackGold1);
@@ -171,7 +170,6 @@ public class RecipesASShieldDye implements ym
      */
     public int getGildedShield(wm shieldData)
     {
-    	int iD = shieldData.c;
-		return iD += 1;
+    	return shieldData.c + 1;
     }
 }

@@ -232,26 +232,25 @@ public class galveNo_2 {
             //auras absorb part of the incoming damage
             if (livingmetalAura > 0)
             {
-                // Halve, then double back. secondHalf becomes the incoming damage rounded down to
+                // Halve, then double back. evenDamage becomes the incoming damage rounded down to
                 // an even number, so odd damage loses one point here. For example, 7 becomes 3,
-                // then secondHalf is 6.
+                // then evenDamage is 6.
                 damage /= 2;
-                int firstHalf = -1 * damage;
-                int secondHalf = damage + -1 * firstHalf;
+                int evenDamage = damage * 2;
                 // If the aura can't soak the hit, it is used up and the rest goes through. For
                 // example, 6 against an aura of 2 leaves 4 damage and an aura of 0.
-                if (livingmetalAura < secondHalf)
+                if (livingmetalAura < evenDamage)
                 {
-                    damage = secondHalf - livingmetalAura;
+                    damage = evenDamage - livingmetalAura;
                     livingmetalAura = 0;
                 }
                 // This is also reached right after the branch above. With the aura now 0, it only
-                // matches when secondHalf is 0, so damage of 0 or 1 ends as 0.
-                if (livingmetalAura >= secondHalf)
+                // matches when evenDamage is 0, so damage of 0 or 1 ends as 0.
+                if (livingmetalAura >= evenDamage)
                 {
                     // The aura covers the hit. For example, 6 against 10 leaves an aura of 4 and
                     // no damage.
-                    livingmetalAura -= secondHalf;
+                    livingmetalAura -= evenDamage;
                     damage = 0;
                 }
             }
@@ -260,16 +259,15 @@ public class galveNo_2 {
             if (biomassAura > 0)
             {
                 damage /= 2;
-                int firstHalf = -1 * damage;
-                int secondHalf = damage + -1 * firstHalf;
-                if (biomassAura < secondHalf)
+                int evenDamage = damage * 2;
+                if (biomassAura < evenDamage)
                 {
-                    damage = secondHalf - biomassAura;
+                    damage = evenDamage - biomassAura;
                     biomassAura = 0;
                 }
-                if (biomassAura >= secondHalf)
+                if (biomassAura >= evenDamage)
                 {
-                    biomassAura -= secondHalf;
+                    biomassAura -= evenDamage;
                     damage = 0;
                 }
             }
