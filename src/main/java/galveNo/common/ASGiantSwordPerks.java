@@ -223,9 +223,9 @@ public class ASGiantSwordPerks
 				// Pushes along the wielder's yaw, converted from degrees to radians, with strength
 				// (modifier + 1) * 0.5 and a fixed 0.1 lift.
 				damagesource.getEntity().addVelocity(
-						-MathHelper.sin((entityplayer.rotationYaw * 3.1415927F) / 180F) * knockbackStrength * 0.5F,
+						-MathHelper.sin((entityplayer.rotationYaw * (float)Math.PI) / 180F) * knockbackStrength * 0.5F,
 						0.1D,
-						MathHelper.cos((entityplayer.rotationYaw * 3.1415927F) / 180F) * knockbackStrength * 0.5F);
+						MathHelper.cos((entityplayer.rotationYaw * (float)Math.PI) / 180F) * knockbackStrength * 0.5F);
 			}
 		}
 		

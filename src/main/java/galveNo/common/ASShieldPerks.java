@@ -104,7 +104,7 @@ public class ASShieldPerks
 	 */
 	public static boolean isBehind(EntityPlayer entityplayer, mp attacker)
 	{
-		float yaw = (entityplayer.rotationYaw * 3.1415927F) / 180F;
+		float yaw = (entityplayer.rotationYaw * (float)Math.PI) / 180F;
 		
 		return -MathHelper.sin(yaw) * (attacker.u - entityplayer.u) + MathHelper.cos(yaw) * (attacker.w - entityplayer.w) < 0;
 	}
