@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import unnamed.sq;
 
-/** Job 15 on a client: the guard break and recovery sent on "ASPacket", and the gauge on the HUD. */
+/** The guard gauge on a client: the guard break and recovery sent on "ASPacket", and the gauge on the HUD. */
 public class ClientGuardGaugeTest
 {
 	@Test

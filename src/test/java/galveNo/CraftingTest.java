@@ -25,7 +25,7 @@ import unnamed.wk;
 import unnamed.wm;
 import unnamed.ym;
 
-/** Jobs 3 and 4: the shaped recipes and gilding, read from the recipes as the game registered them. */
+/** The shaped recipes and gilding, read from the recipes as the game registered them. */
 public class CraftingTest
 {
 	private static final aab world = new aab();

@@ -17,7 +17,7 @@ import unnamed.Item;
 import unnamed.bs;
 import unnamed.sq;
 
-/** Jobs 15 and 16 on a server: the guard gauge fills, breaks the guard, empties, and is saved. */
+/** The guard gauge on a server: it fills, breaks the guard, empties, and is saved. */
 public class GuardGaugeTest
 {
 	@BeforeClass

@@ -24,7 +24,7 @@ import unnamed.ng;
 import unnamed.sq;
 import unnamed.wm;
 
-/** Jobs 9 to 11: attacks on a player guarding with a shield or giant sword, as the game posts them. */
+/** Attacks on a player guarding with a shield or giant sword, as the game posts them. */
 public class GuardTest
 {
 	@BeforeClass

@@ -26,7 +26,7 @@ import unnamed.wk;
 import unnamed.wl;
 import unnamed.wm;
 
-/** Jobs 12, 13 and 17: hitting a mob, mining, and the item textures. */
+/** Hitting a mob, mining, and the item textures. */
 public class ItemUseTest
 {
 	private static ItemAsgardShield iron;

@@ -28,7 +28,7 @@ import unnamed.Item;
 import unnamed.dk;
 import unnamed.sq;
 
-/** Jobs 1 and 2: both mods loaded by the loader, their configs, and what they register. */
+/** Both mods loaded by the loader, their configs, and what they register. */
 public class LoadTest
 {
 	@Test

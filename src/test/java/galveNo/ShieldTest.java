@@ -25,7 +25,7 @@ import unnamed.wl;
 import unnamed.wm;
 import unnamed.xr;
 
-/** Jobs 5 to 8 and 14: tooltip, dye, raising and lowering the guard, repair and enchanting. */
+/** Tooltip, dye, raising and lowering the guard, repair and enchanting. */
 public class ShieldTest
 {
 	private static ItemAsgardShield wood, iron, diamond;

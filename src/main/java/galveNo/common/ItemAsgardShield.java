@@ -403,7 +403,7 @@ public class ItemAsgardShield extends uo
 		if((galveNo_2.smartMovingModActive && galveNo_2.EnableSmartMovingGuardID) || galveNo_2.guardGaugeActive)
 		{
 			// The raise needs the stored "AsgardShieldGB" value to be 0 and a non-null cd(). The
-			// cd() check also keeps lines 401 and 415 from dereferencing null.
+			// cd() check also keeps the k() and cp reads below from dereferencing null.
 			if(par3EntityPlayer.getEntityData().d("AsgardShieldGB")==0 && (par3EntityPlayer.cd() != null))
 			{
 				
