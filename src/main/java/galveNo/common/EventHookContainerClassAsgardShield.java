@@ -50,10 +50,10 @@ public class EventHookContainerClassAsgardShield {
 			sq eventPlayer = (sq)event.entityLiving;
 			// This only runs when bk() is true and the "AsgardShieldGB" flag is 0.
 			if(eventPlayer.bk() && eventPlayer.getEntityData().d("AsgardShieldGB")==0){
-				int i = galveNo_2.calcDamage(event.source, event.ammount, eventPlayer);
-				if(i==0) return;
+				int guardResult = galveNo_2.calcDamage(event.source, event.ammount, eventPlayer);
+				if(guardResult==0) return;
 				// Results 1 and 2 cancel the attack; 0 and any other value let it through.
-				if(i==1||i==2){
+				if(guardResult==1||guardResult==2){
 					event.setCanceled(true);
 					if(event.source.a()){event.source.h().w();}
 				}

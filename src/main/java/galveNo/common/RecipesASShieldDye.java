@@ -75,9 +75,9 @@ public class RecipesASShieldDye implements ym
     public wm a(tr par1InventoryCrafting)
     {
         wm itemstackFinal = null;
-        int[] aint = new int[3];
-        int i = 0;
-        int j = 0;
+        int[] colorSums = new int[3];
+        int brightnessSum = 0;
+        int colorCount = 0;
         ItemAsgardShield itemShield = null;
         wm itemstackGold1 = par1InventoryCrafting.a(0);
 		wm itemstackGold2 = par1InventoryCrafting.a(1);
@@ -112,30 +112,30 @@ public class RecipesASShieldDye implements ym
                 // carry the shield's colour over to the gilded shield
                 if (itemShield.a(itemstackShield))
                 {
-                    // With j fixed at 1 the colour passes through unchanged. For components 200,
-                    // 100, 50: f3 = 200 and f4 = 200, so the result repacks as (200 << 16) + (100
-                    // << 8) + 50.
-                    int i1 = itemShield.b(itemstackFinal);
-                    float f = (float)(i1 >> 16 & 255) / 255.0F;
-                    float f1 = (float)(i1 >> 8 & 255) / 255.0F;
-                    float f2 = (float)(i1 & 255) / 255.0F;
-                    i += Math.max(f, Math.max(f1, f2)) * 255.0F;
-                    aint[0] += (int)(f * 255.0F);
-                    aint[1] += (int)(f1 * 255.0F);
-                    aint[2] += (int)(f2 * 255.0F);
-                    ++j;
+                    // With colorCount fixed at 1 the colour passes through unchanged. For
+                    // components 200, 100, 50: averageBrightness = 200 and brightestAverage = 200,
+                    // so the result repacks as (200 << 16) + (100 << 8) + 50.
+                    int shieldColor = itemShield.b(itemstackFinal);
+                    float red = (float)(shieldColor >> 16 & 255) / 255.0F;
+                    float green = (float)(shieldColor >> 8 & 255) / 255.0F;
+                    float blue = (float)(shieldColor & 255) / 255.0F;
+                    brightnessSum += Math.max(red, Math.max(green, blue)) * 255.0F;
+                    colorSums[0] += (int)(red * 255.0F);
+                    colorSums[1] += (int)(green * 255.0F);
+                    colorSums[2] += (int)(blue * 255.0F);
+                    ++colorCount;
 				
-				int l = aint[0] / j;
-                int i2 = aint[1] / j;
-                int j2 = aint[2] / j;
-                float f3 = (float)i / (float)j;
-                float f4 = Math.max(l, Math.max(i2, j2));
-                l = (int)(l * f3 / f4);
-                i2 = (int)(i2 * f3 / f4);
-                j2 = (int)(j2 * f3 / f4);
-                int k2 = (l << 8) + i2;
-                k2 = (k2 << 8) + j2;
-                itemShield.b(itemstackFinal, k2);
+				int averageRed = colorSums[0] / colorCount;
+                int averageGreen = colorSums[1] / colorCount;
+                int averageBlue = colorSums[2] / colorCount;
+                float averageBrightness = (float)brightnessSum / (float)colorCount;
+                float brightestAverage = Math.max(averageRed, Math.max(averageGreen, averageBlue));
+                averageRed = (int)(averageRed * averageBrightness / brightestAverage);
+                averageGreen = (int)(averageGreen * averageBrightness / brightestAverage);
+                averageBlue = (int)(averageBlue * averageBrightness / brightestAverage);
+                int gildedColor = (averageRed << 8) + averageGreen;
+                gildedColor = (gildedColor << 8) + averageBlue;
+                itemShield.b(itemstackFinal, gildedColor);
                 }
 
 
