@@ -410,7 +410,8 @@ public class ItemAsgardShield extends uo
 				par3EntityPlayer.a(par1ItemStack, this.c_(par1ItemStack));
 				int itemDamage = par3EntityPlayer.cd().k();
 				// The player's "AsgardShieldDurabilityChange" keeps the largest value seen since it
-				// was last reset to 0. The particle burst plays only when the value rises above that mark.
+				// was last reset to 0. The particle burst plays only when the value rises above that
+				// mark.
 				if(par3EntityPlayer.getEntityData().e("AsgardShieldDurabilityChange") < itemDamage)
 				{
 					par3EntityPlayer.getEntityData().a("AsgardShieldDurabilityChange", itemDamage);
